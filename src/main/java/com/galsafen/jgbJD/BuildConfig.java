@@ -1,0 +1,5 @@
+package com.galsafen.jgbJD;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
