@@ -1,0 +1,1 @@
+/* Stand-in for the billing SDK's native library libmegjb: empty. */
