@@ -171,7 +171,7 @@ public class JgbJD extends Cocos2dxActivity{
     }
     private  void buy(){
     	Message msg = Message.obtain();
-  	   msg.what = 1;
+  	   msg.what = SHOW_DIALOG;
   	   mHandler.sendMessage(msg);
     }
     public void buy0(){
